@@ -13,6 +13,7 @@ import net.cybeLio.avaritia.compat.itemalchemy.recipe.RecipeCompressorParser;
 import net.cybeLio.avaritia.compat.itemalchemy.recipe.RecipeExtremeParser;
 import net.cybeLio.avaritia.loader.AvaritiaItems;
 import net.cybeLio.avaritia.loader.AvaritiaRecipes;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
@@ -113,5 +114,6 @@ public class AvaritiaEMC implements ICompatInit {
 
         registerParser(AvaritiaRecipes.EXTREME_CRAFTING, new RecipeExtremeParser());
         registerParser(AvaritiaRecipes.COMPRESSOR, new RecipeCompressorParser());
+        ServerLifecycleEvents.SERVER_STARTED.register(server -> registerRecipeParsers(server.method_30002()));
     }
 }

@@ -1,0 +1,7 @@
+package net.cybeLio.avaritia.loader;
+
+public class AvaritiaBlocks {
+
+    public static void registerBlockEntityRenderer() {
+    }
+}

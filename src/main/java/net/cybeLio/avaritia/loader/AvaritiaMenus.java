@@ -1,0 +1,7 @@
+package net.cybeLio.avaritia.loader;
+
+public class AvaritiaMenus {
+
+    public static void registerScreens() {
+    }
+}
