@@ -53,15 +53,17 @@ public class AvaritiaEMC implements ICompatInit {
         List<class_1799> refreshResults = new ArrayList<>();
 
         // Records the results of recipes whose type has a parser. Then selects crafting recipes
-        // that either output an item in AvaritiaItems.ITEMS or use an ingredient matching a result
-        // recorded so far in this loop.
+        // that either output an item in AvaritiaItems.ITEMS or use an ingredient matching one of
+        // those results.
         for(class_8786<?> recipeEntry : recipeManager.method_8126()) {
             class_1860<?> recipe = recipeEntry.comp_1933();
             if (PARSERS.containsKey(recipe.method_17716())) {
                 class_1799 result = recipe.method_8110(registryAccess);
                 refreshResults.add(result);
             }
-
+        }
+        for(class_8786<?> recipeEntry : recipeManager.method_8126()) {
+            class_1860<?> recipe = recipeEntry.comp_1933();
             if (!(recipe instanceof class_1867 || recipe instanceof class_1869)) continue;
 
             class_1792 resultItem = recipe.method_8110(registryAccess).method_7909();

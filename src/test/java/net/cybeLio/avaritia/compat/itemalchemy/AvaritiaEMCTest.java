@@ -67,8 +67,12 @@ class AvaritiaEMCTest {
         assertEquals(0, EMCManager.get(singularity));
 
         class_1799 fromUnvalued = new class_1799(item(0));
-        parser.setValueForRecipe(new RecipeCompressor(new class_1856(item(8), item(0)), fromUnvalued, 100), LOOKUP);
+        parser.setValueForRecipe(new RecipeCompressor(new class_1856(item(0)), fromUnvalued, 100), LOOKUP);
         assertEquals(0, EMCManager.get(fromUnvalued));
+
+        class_1799 fromCheapest = new class_1799(item(0));
+        parser.setValueForRecipe(new RecipeCompressor(new class_1856(item(8), item(0), item(5)), fromCheapest, 100), LOOKUP);
+        assertEquals(500, EMCManager.get(fromCheapest));
 
         class_1799 valued = new class_1799(item(5));
         parser.setValueForRecipe(new RecipeCompressor(new class_1856(item(8)), valued, 100), LOOKUP);
@@ -76,9 +80,9 @@ class AvaritiaEMCTest {
     }
 
     @Test
-    void extremeParserCountsEveryAlternativeAndRoundsDown() {
+    void extremeParserCountsEachIngredientAtItsCheapestOptionAndRoundsDown() {
         class_1799 output = new class_1799(item(0), 2);
-        new RecipeExtremeParser().setValueForRecipe(new class_1867(output, List.of(new class_1856(item(4)), new class_1856(item(2), item(3)))), LOOKUP);
-        assertEquals(4, EMCManager.get(output));
+        new RecipeExtremeParser().setValueForRecipe(new class_1867(output, List.of(new class_1856(item(5)), new class_1856(item(3), item(0), item(2)))), LOOKUP);
+        assertEquals(3, EMCManager.get(output));
     }
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.item.crafting.Recipe;
 
 public class RecipeCompressorParser implements IEmcRecipeParser {
     /**
-     * EMC per output item is the sum over collected stacks of stack EMC times getCost(), divided
+     * EMC per output item is the sum over slots of the slot's EMC times getCost(), divided
      * by the output count. For example, one ingredient worth 8 with cost 100 and one output gives
      * 800. The cast assumes only compressor recipes reach this parser.
      */
@@ -44,22 +44,20 @@ public class RecipeCompressorParser implements IEmcRecipeParser {
 
         for (Ingredient ingredient : recipe.getIngredients()) {
             ItemStack[] itemStacks = ingredient.getItems();
+            ItemStack cheapest = null;
 
             for (ItemStack itemStack : itemStacks) {
-                // A barrier that has EMC is neither counted nor treated as unknown, so it is
-                // skipped silently.
+                // A slot counts once, at its cheapest alternative with EMC; barriers and items
+                // with unknown EMC are skipped.
                 if (EquivalentExchangeAPI.hasEmcValue(itemStack) && itemStack.getItem() != Items.BARRIER) {
-                    validRecipeItems.add(itemStack);
-                } else if (!EquivalentExchangeAPI.hasEmcValue(itemStack)) {
-                    // If an item with unknown EMC, abort the operation.
-                    return;
+                    if (cheapest == null || EquivalentExchangeAPI.getEmcValue(itemStack) < EquivalentExchangeAPI.getEmcValue(cheapest)) cheapest = itemStack;
                 }
             }
+            if (cheapest != null) validRecipeItems.add(cheapest);
         }
 
         if (!validRecipeItems.isEmpty()) {
-            // Every alternative of every ingredient is collected, so this only rejects recipes
-            // with fewer collected stacks than non-empty ingredients.
+            // A slot with no alternative that has EMC adds no stack, so it is caught here.
             if (validRecipeItems.size() < recipe.getIngredients().stream().filter(ingredient -> !ingredient.isEmpty()).count()) {
                 // If not all ingredients were accounted for abort operation.
                 return;

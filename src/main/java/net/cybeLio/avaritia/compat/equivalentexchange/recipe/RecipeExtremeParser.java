@@ -13,8 +13,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 
 /**
- * Gives an extreme-crafting output the summed EMC of all its ingredient stacks, divided by the
- * output count. Recipe cost is not applied here.
+ * Gives an extreme-crafting output the summed EMC of its slots, each at its cheapest alternative,
+ * divided by the output count. Recipe cost is not applied here.
  */
 public class RecipeExtremeParser implements IEmcRecipeParser {
     public void setValueForRecipe(Recipe<?> recipe, RegistryAccess registryAccess) {
@@ -36,21 +36,20 @@ public class RecipeExtremeParser implements IEmcRecipeParser {
 
         for (Ingredient ingredient : recipe.getIngredients()) {
             ItemStack[] itemStacks = ingredient.getItems();
+            ItemStack cheapest = null;
 
             for (ItemStack itemStack : itemStacks) {
-                // A barrier with EMC is skipped without aborting the recipe.
+                // A slot counts once, at its cheapest alternative with EMC; barriers and items
+                // with unknown EMC are skipped.
                 if (EquivalentExchangeAPI.hasEmcValue(itemStack) && itemStack.getItem() != Items.BARRIER) {
-                    validRecipeItems.add(itemStack);
-                } else if (!EquivalentExchangeAPI.hasEmcValue(itemStack)) {
-                    // If an item with unknown EMC, abort the operation.
-                    return;
+                    if (cheapest == null || EquivalentExchangeAPI.getEmcValue(itemStack) < EquivalentExchangeAPI.getEmcValue(cheapest)) cheapest = itemStack;
                 }
             }
+            if (cheapest != null) validRecipeItems.add(cheapest);
         }
 
         if (!validRecipeItems.isEmpty()) {
-            // Stacks are collected per alternative, not per slot, so this only catches recipes
-            // with too few stacks.
+            // A slot with no alternative that has EMC adds no stack, so it is caught here.
             if (validRecipeItems.size() < recipe.getIngredients().stream().filter(ingredient -> !ingredient.isEmpty()).count()) {
                 // If not all ingredients were accounted for abort operation.
                 return;

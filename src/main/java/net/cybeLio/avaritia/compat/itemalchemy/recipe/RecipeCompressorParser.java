@@ -12,8 +12,8 @@ import net.minecraft.class_7225;
 import net.pitan76.itemalchemy.EMCManager;
 
 /**
- * Output value = sum of every ingredient option's value times the compressor cost, divided by the
- * output count.
+ * Output value = sum of each ingredient's cheapest option value times the compressor cost, divided
+ * by the output count.
  */
 public class RecipeCompressorParser implements IEmcRecipeParser {
 
@@ -31,15 +31,17 @@ public class RecipeCompressorParser implements IEmcRecipeParser {
 
         for (class_1856 ingredient : recipe.method_8117()) {
             class_1799[] itemStacks = ingredient.method_8105();
+            class_1799 cheapest = null;
             for (class_1799 itemStack : itemStacks) {
-                // One unvalued option abandons the whole recipe; a later pass can retry it.
-                if (EMCManager.get(itemStack) == 0) return;
-                validRecipeItems.add(itemStack);
+                // A slot counts once, at its cheapest valued option; unvalued options are skipped.
+                if (EMCManager.get(itemStack) == 0) continue;
+                if (cheapest == null || EMCManager.get(itemStack) < EMCManager.get(cheapest)) cheapest = itemStack;
             }
+            if (cheapest != null) validRecipeItems.add(cheapest);
         }
 
         if (!validRecipeItems.isEmpty()) {
-            // Skip when there are fewer valid items than non-empty ingredients
+            // Skip when a non-empty ingredient has no valued option; a later pass can retry it.
             if (validRecipeItems.size() < recipe.method_8117().stream().filter(ingredient -> !ingredient.method_8103()).count()) return;
 
             long total = 0L;

@@ -10,8 +10,7 @@ import net.minecraft.class_7225;
 import net.pitan76.itemalchemy.EMCManager;
 
 /**
- * Output value = sum of the values of every stack each ingredient accepts, divided by the output
- * count.
+ * Output value = sum of each ingredient's cheapest option value, divided by the output count.
  */
 public class RecipeExtremeParser implements IEmcRecipeParser {
 
@@ -23,13 +22,16 @@ public class RecipeExtremeParser implements IEmcRecipeParser {
 
         List<class_1799> validRecipeItems = new ArrayList<>();
 
-        // Every alternative counts. Ingredients accepting {4} and {2, 3} give a total of 9.
+        // Each ingredient counts once, at its cheapest valued option. Ingredients accepting {4}
+        // and {2, 3} give a total of 6.
         for (class_1856 ingredient : recipe.method_8117()) {
             class_1799[] itemStacks = ingredient.method_8105();
+            class_1799 cheapest = null;
             for (class_1799 itemStack : itemStacks) {
-                if (EMCManager.get(itemStack) == 0) return;
-                validRecipeItems.add(itemStack);
+                if (EMCManager.get(itemStack) == 0) continue;
+                if (cheapest == null || EMCManager.get(itemStack) < EMCManager.get(cheapest)) cheapest = itemStack;
             }
+            if (cheapest != null) validRecipeItems.add(cheapest);
         }
 
         if (!validRecipeItems.isEmpty()) {
