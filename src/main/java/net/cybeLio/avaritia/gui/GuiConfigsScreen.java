@@ -6,7 +6,6 @@ import net.cybeLio.avaritia.gui.widget.WidgetSliderButton;
 import net.cybeLio.avaritia.loader.AvaritiaConfigs;
 import net.cybeLio.avaritia.util.TextComponent;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.layouts.FrameLayout;
@@ -23,7 +22,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
  */
 public class GuiConfigsScreen extends Screen {
     private Screen parentScreen;
-    private final GridLayout layout = (new GridLayout()).columnSpacing(10).rowSpacing(5);
+    private final GridLayout layout = new GridLayout().columnSpacing(10).rowSpacing(5);
 
     private static final ResourceLocation SCROLLER_SPRITE = new ResourceLocation("widget/scroller");
     private double scrollAmount;
@@ -48,9 +47,9 @@ public class GuiConfigsScreen extends Screen {
      * type.
      */
     private ModConfigSpec.ConfigValue<?>[] configValues = {
-            (ModConfigSpec.ConfigValue<?>) AvaritiaConfigs.dropChange,
-            (ModConfigSpec.ConfigValue<?>) AvaritiaConfigs.nightVision,
-            (ModConfigSpec.ConfigValue<?>) AvaritiaConfigs.clearBadEffect
+            AvaritiaConfigs.dropChange,
+            AvaritiaConfigs.nightVision,
+            AvaritiaConfigs.clearBadEffect
     };
 
     public GuiConfigsScreen(Screen parentScreen) {
@@ -74,7 +73,7 @@ public class GuiConfigsScreen extends Screen {
                     ModConfigSpec.BooleanValue booleanValue = (ModConfigSpec.BooleanValue)configValue;
 
                     Component booleanValueComponent = Component.translatable("avaritia:configs_screen." + configName + ".name")
-                            .append(":").append((boolean)booleanValue.get() ? optionOn : optionOff);
+                            .append(":").append(booleanValue.get() ? optionOn : optionOff);
                     Button button = Button.builder(booleanValueComponent, new Button.OnPress() {
                         @Override
                         public void onPress(final Button pressedButton) {
@@ -95,7 +94,7 @@ public class GuiConfigsScreen extends Screen {
 
                     Component intValueComponent = Component.translatable("avaritia:configs_screen." + configName + ".name");
 
-                    WidgetSliderButton intValueSliderButton = new WidgetSliderButton(0, 0, 200, 20, TextComponent.getText(""), intValueComponent.getString(), (int) intValue.get(), (int) intValue.getDefault(), 0.0D) {
+                    WidgetSliderButton intValueSliderButton = new WidgetSliderButton(0, 0, 200, 20, TextComponent.getText(""), intValueComponent.getString(), intValue.get(), intValue.getDefault(), 0.0D) {
                         @Override
                         public void setValue(double value) {
                             // The value is cast to int before it is stored, so the config only
@@ -107,11 +106,11 @@ public class GuiConfigsScreen extends Screen {
                     rowHelper.addChild(intValueSliderButton);
                     break;
                 case "java.lang.Double":
-                    ModConfigSpec.DoubleValue doubleValue = (ModConfigSpec.DoubleValue)(Object)configValue;
+                    ModConfigSpec.DoubleValue doubleValue = (ModConfigSpec.DoubleValue)configValue;
 
                     Component doubleValueComponent = Component.translatable("avaritia:configs_screen." + configName + ".name");
 
-                    WidgetSliderButton doubleValueSliderButton = new WidgetSliderButton(0, 0, 200, 20, TextComponent.getText(""), doubleValueComponent.getString(), (double) doubleValue.get(), (double) doubleValue.getDefault(), 0.0D) {
+                    WidgetSliderButton doubleValueSliderButton = new WidgetSliderButton(0, 0, 200, 20, TextComponent.getText(""), doubleValueComponent.getString(), doubleValue.get(), doubleValue.getDefault(), 0.0D) {
                         @Override
                         public void setValue(double value) {
                             super.setValue(value);
@@ -125,7 +124,7 @@ public class GuiConfigsScreen extends Screen {
 
         // Only grid widgets become renderables. These are the ones drawn with the scroll offset.
         layout.visitWidgets((widget) -> {
-            AbstractWidget abstractwidget = this.addRenderableWidget(widget);
+            this.addRenderableWidget(widget);
         });
         layout.arrangeElements();
         repositionElements();
@@ -140,7 +139,7 @@ public class GuiConfigsScreen extends Screen {
     }
 
     public boolean isMouseHover(float x, float y, float width, float height, double mouseX, double mouseY) {
-        return mouseX >= (double)x && mouseY >= (double)y && mouseX <= (double)(x + width) && mouseY <= (double)(y + height);
+        return mouseX >= x && mouseY >= y && mouseX <= x + width && mouseY <= y + height;
     }
 
     protected void setScrollAmount(double scrollAmount) {
@@ -178,9 +177,9 @@ public class GuiConfigsScreen extends Screen {
 
         if (this.scrolling) {
             // Dragging past either end of the region snaps to that end.
-            if (mouseY < (double)scrollY) {
+            if (mouseY < scrollY) {
                 setScrollAmount(0);
-            } else if (mouseY > (double)(scrollY + scrollHeight)) {
+            } else if (mouseY > scrollY + scrollHeight) {
                 setScrollAmount(this.maxScrollAmount);
             } else {
                 int i = 100;
