@@ -182,11 +182,11 @@ public class GuiConfigsScreen extends Screen {
             } else if (mouseY > scrollY + scrollHeight) {
                 setScrollAmount(this.maxScrollAmount);
             } else {
-                int i = 100;
+                int scrollerHeight = 100;
                 // The drag multiplier is never below 1.
-                double d0 = Math.max(1, this.maxScrollAmount / (height - (double)i));
+                double dragMultiplier = Math.max(1, this.maxScrollAmount / (height - scrollerHeight));
 
-                this.setScrollAmount(this.scrollAmount + dragY * d0);
+                this.setScrollAmount(this.scrollAmount + dragY * dragMultiplier);
             }
             return false;
         }
@@ -215,12 +215,12 @@ public class GuiConfigsScreen extends Screen {
     }
 
     private void renderScrollBar(GuiGraphics graphics) {
-        int i = 100;
-        int j = scrollX + scrollWidth;
+        int scrollerHeight = 100;
+        int scrollerX = scrollX + scrollWidth;
         // Same thumb position formula as the hit test in mouseClicked. The sprite is 8 wide,
         // narrower than the 20-pixel hit area.
-        int k = (int)Math.max(scrollY, (int)scrollAmount * (scrollHeight - i) / maxScrollAmount + scrollY);
-        graphics.blitSprite(SCROLLER_SPRITE, j, k, 8, i);
+        int scrollerY = (int)Math.max(scrollY, (int)scrollAmount * (scrollHeight - scrollerHeight) / maxScrollAmount + scrollY);
+        graphics.blitSprite(SCROLLER_SPRITE, scrollerX, scrollerY, 8, scrollerHeight);
     }
 
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
