@@ -225,7 +225,7 @@ public class GuiConfigsScreen extends Screen {
 
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
         renderDirtBackground(graphics);
-        graphics.drawCenteredString(this.font, this.title.getString(), this.width / 2, 8, new Color(1.0F, 1.0F, 1.0F, 1.0F).getRGB());
+        graphics.drawCenteredString(this.font, this.title.getString(), this.width / 2, 8, Color.WHITE.getRGB());
 
         // Region geometry is recomputed every frame: 250 wide starting 110 left of centre, from y
         // 50 to 50 above the bottom.
