@@ -58,8 +58,7 @@ public class AvaritiaEMC implements ICompatInit {
         for(class_8786<?> recipeEntry : recipeManager.method_8126()) {
             class_1860<?> recipe = recipeEntry.comp_1933();
             if (PARSERS.containsKey(recipe.method_17716())) {
-                class_1799 result = recipe.method_8110(registryAccess);
-                refreshResults.add(result);
+                refreshResults.add(recipe.method_8110(registryAccess));
             }
         }
         for(class_8786<?> recipeEntry : recipeManager.method_8126()) {
@@ -88,8 +87,7 @@ public class AvaritiaEMC implements ICompatInit {
             for (class_1860<?> recipe : refreshRecipes) {
                 // Selected crafting recipes are priced like extreme recipes, by summing ingredient
                 // values.
-                RecipeExtremeParser recipeExtremeParser = new RecipeExtremeParser();
-                recipeExtremeParser.setValueForRecipe(recipe, registryAccess);
+                new RecipeExtremeParser().setValueForRecipe(recipe, registryAccess);
             }
 
             // Walks the registered recipe types and runs each type's parser over every recipe of

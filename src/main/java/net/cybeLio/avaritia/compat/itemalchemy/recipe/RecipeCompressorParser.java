@@ -49,10 +49,10 @@ public class RecipeCompressorParser implements IEmcRecipeParser {
             for (class_1799 itemStack : validRecipeItems) {
                 // Registered only for COMPRESSOR recipes, so the cast holds. Example: an
                 // ingredient worth 8 with cost 1000 adds 8000.
-                total +=  EMCManager.get(itemStack) * ((RecipeCompressor)recipe).getCost();
+                total += EMCManager.get(itemStack) * ((RecipeCompressor)recipe).getCost();
             }
 
-            if (total > 0.0) {
+            if (total > 0) {
                 long value = total;
                 if (output.method_7947() > 1) {
                     // Integer division rounds down: 8000 split over 3 outputs gives 2666.

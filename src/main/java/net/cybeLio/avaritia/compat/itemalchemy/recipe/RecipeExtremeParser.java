@@ -44,7 +44,7 @@ public class RecipeExtremeParser implements IEmcRecipeParser {
                 total += EMCManager.get(itemStack);
             }
 
-            if (total > 0.0) {
+            if (total > 0) {
                 long value = total;
                 if (output.method_7947() > 1) {
                     // Integer division rounds down: 9 over 2 outputs gives 4.
